@@ -1,0 +1,13 @@
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.ServicesManager;
+
+/** Stand-in for Paper's Bukkit: the stand-in server's one plugin manager and services manager. */
+public final class Bukkit {
+    private static final PluginManager PLUGINS = new PluginManager();
+    private static final ServicesManager SERVICES = new ServicesManager();
+
+    public static PluginManager getPluginManager() { return PLUGINS; }
+    public static ServicesManager getServicesManager() { return SERVICES; }
+}

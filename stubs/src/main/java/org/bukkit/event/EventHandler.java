@@ -1,0 +1,10 @@
+package org.bukkit.event;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Stand-in for Paper's EventHandler: marks the methods that PluginManager.callEvent invokes. */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {
+    EventPriority priority();
+}

@@ -1,0 +1,12 @@
+package org.bukkit.plugin;
+
+/** Stand-in for Paper's RegisteredServiceProvider: holds a registered service's provider. */
+public class RegisteredServiceProvider<T> {
+    private final T provider;
+
+    public RegisteredServiceProvider(T provider) {
+        this.provider = provider;
+    }
+
+    public T getProvider() { return provider; }
+}
