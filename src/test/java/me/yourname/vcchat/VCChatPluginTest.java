@@ -7,32 +7,26 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
+import ru.ibolt.gigachatplugin.GigaChatPlugin;
 import standin.StandInServer;
 
 public class VCChatPluginTest {
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    /**
-     * One console session on the stand-in server with the shipped config: all that it prints.
-     */
+    /** All that the stand-in server prints, with the shipped config: target/server holds none. */
     @Test
-    public void joinAndQuit() throws Exception {
+    public void joinAskAndQuit() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream console = System.out;
-        System.setIn(new ByteArrayInputStream("Steve join\nSteve quit\n".getBytes(StandardCharsets.UTF_8)));
+        System.setIn(new ByteArrayInputStream("Steve join\nSteve /ai 2+2?\nSteve /ai\nSteve quit\n".getBytes()));
         System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
         try {
-            StandInServer.main(new String[] {folder.getRoot().getPath()});
+            StandInServer.main(new String[] {"target/server", GigaChatPlugin.class.getName()});
         } finally {
             System.setOut(console);
         }
-        assertEquals(String.join(System.lineSeparator(), "§a+ §fSteve §7зашёл на сервер",
-                "§c- §fSteve §7вышел с сервера", ""), out.toString(StandardCharsets.UTF_8));
+        assertEquals("§a+ §fSteve §7зашёл на сервер\n[Steve] Steve asked: 2+2?\n[Steve] Usage: /ai\n"
+                + "§c- §fSteve §7вышел с сервера\n", out.toString(StandardCharsets.UTF_8));
     }
 }

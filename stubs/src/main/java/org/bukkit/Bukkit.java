@@ -3,7 +3,7 @@ package org.bukkit;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.ServicesManager;
 
-/** Stand-in for Paper's Bukkit: the stand-in server's one plugin manager and services manager. */
+/** Stand-in for Paper's Bukkit. */
 public final class Bukkit {
     private static final PluginManager PLUGINS = new PluginManager();
     private static final ServicesManager SERVICES = new ServicesManager();

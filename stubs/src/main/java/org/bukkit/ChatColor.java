@@ -2,7 +2,7 @@ package org.bukkit;
 
 import java.util.regex.Pattern;
 
-/** Stand-in for Paper's ChatColor: only the translation of alternate colour codes. */
+/** Stand-in for Paper's ChatColor: & codes alone. */
 public enum ChatColor {
     ;
 

@@ -1,6 +1,6 @@
 package org.bukkit.event;
 
-/** Stand-in for Paper's EventPriority: the one priority that this project uses. */
+/** Stand-in for Paper's EventPriority. */
 public enum EventPriority {
     HIGHEST
 }

@@ -1,5 +1,5 @@
 package org.bukkit.event;
 
-/** Stand-in for Paper's Listener: a holder of event handlers. */
+/** Stand-in for Paper's Listener. */
 public interface Listener {
 }

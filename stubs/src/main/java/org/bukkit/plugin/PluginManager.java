@@ -9,7 +9,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/** Stand-in for Paper's PluginManager: enables plugins by name and passes events to their listeners. */
+/** Stand-in for Paper's PluginManager. */
 public class PluginManager {
     private final Set<String> enabled = new HashSet<>();
     private final List<Listener> listeners = new ArrayList<>();

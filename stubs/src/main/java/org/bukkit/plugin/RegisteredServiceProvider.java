@@ -1,12 +1,5 @@
 package org.bukkit.plugin;
 
-/** Stand-in for Paper's RegisteredServiceProvider: holds a registered service's provider. */
-public class RegisteredServiceProvider<T> {
-    private final T provider;
-
-    public RegisteredServiceProvider(T provider) {
-        this.provider = provider;
-    }
-
-    public T getProvider() { return provider; }
+/** Stand-in for Paper's RegisteredServiceProvider. */
+public record RegisteredServiceProvider<T>(T getProvider) {
 }

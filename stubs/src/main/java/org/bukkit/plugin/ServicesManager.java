@@ -3,9 +3,13 @@ package org.bukkit.plugin;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for Paper's ServicesManager: one provider for each service class. */
+/** Stand-in for Paper's ServicesManager. */
 public class ServicesManager {
     private final Map<Class<?>, RegisteredServiceProvider<?>> services = new HashMap<>();
+
+    public <T> void register(Class<T> service, T provider) {
+        services.put(service, new RegisteredServiceProvider<>(provider));
+    }
 
     @SuppressWarnings("unchecked")
     public <T> RegisteredServiceProvider<T> getRegistration(Class<T> service) {

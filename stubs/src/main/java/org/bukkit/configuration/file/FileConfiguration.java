@@ -2,7 +2,7 @@ package org.bukkit.configuration.file;
 
 import java.util.Map;
 
-/** Stand-in for Paper's FileConfiguration: a loaded YAML tree, read by dotted paths. */
+/** Stand-in for Paper's FileConfiguration: a YAML tree read by dotted paths. */
 public class FileConfiguration {
     private final Object root;
 

@@ -3,7 +3,7 @@ package org.bukkit.event.player;
 import net.kyori.adventure.text.Component;
 import org.bukkit.entity.Player;
 
-/** Stand-in for Paper's PlayerJoinEvent: the player and the join message, null for none. */
+/** Stand-in for Paper's PlayerJoinEvent. */
 public class PlayerJoinEvent {
     private final Player player;
     private Component message;

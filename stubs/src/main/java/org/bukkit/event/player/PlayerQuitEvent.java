@@ -3,7 +3,7 @@ package org.bukkit.event.player;
 import net.kyori.adventure.text.Component;
 import org.bukkit.entity.Player;
 
-/** Stand-in for Paper's PlayerQuitEvent: the player and the quit message, null for none. */
+/** Stand-in for Paper's PlayerQuitEvent. */
 public class PlayerQuitEvent {
     private final Player player;
     private Component message;
